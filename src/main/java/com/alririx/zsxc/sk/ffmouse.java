@@ -34,7 +34,7 @@ public class ffmouse extends Cocos2dxActivity {
 	static final String DBG_TAG = "mmmmmmmmm";
 
 	private String CHANNELID = "";
-	private String urlStr = "http://203.0.113.10:8088/BACKZSXC/Tariff/Activate";
+	private String urlStr = System.getProperty("zsxc.server", "http://203.0.113.10:8088") + "/BACKZSXC/Tariff/Activate";
 	private String price = "";
 	public Handler myHandler = null;
 	public Handler payHandler = null;
