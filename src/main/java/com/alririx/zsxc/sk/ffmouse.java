@@ -97,8 +97,7 @@ public class ffmouse extends Cocos2dxActivity {
 
 	private void initMM() {
 		try {
-			ActivityInfo info = null;
-			info = this.getPackageManager().getActivityInfo(
+			ActivityInfo info = this.getPackageManager().getActivityInfo(
 					getComponentName(), PackageManager.GET_META_DATA);
 			CHANNELID = info.metaData.getString("MY_CHANNEL");
 
@@ -150,7 +149,7 @@ public class ffmouse extends Cocos2dxActivity {
 					break;
 				}
 
-				payactivity.pay(com.alririx.zsxc.sk.ffmouse.this, 
+				payactivity.pay(ffmouse.this, 
 						"sms",
 						"MERCHANT_PASSWORD", 
 						"MERCHANT_ID", 
@@ -216,8 +215,7 @@ public class ffmouse extends Cocos2dxActivity {
 							}
 						}
 					} else {
-						int errorCode = -1;
-						errorCode = Integer.parseInt(map
+						int errorCode = Integer.parseInt(map
 								.get(STRING_ERROR_CODE));
 					}
 
