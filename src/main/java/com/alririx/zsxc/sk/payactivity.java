@@ -41,56 +41,37 @@ public class payactivity {
 			String CHANNELID, String PAYTYPE, String GAMETYPE, String APPNAME) {
 		mSkyPayServer.init(mPayHandler);
 
-		String mMERCHANTPASSWD = MERCHANTPASSWD;
-		String mMERCHANTID = MERCHANTID;
-
-		if (mMERCHANTID == null || mMERCHANTPASSWD == null) {
+		if (MERCHANTID == null || MERCHANTPASSWD == null) {
 			return;
 		}
 
-		String appId = APPID;
-		String payMethod = PAYMETHOD;
 		String orderId = String.valueOf(SystemClock.elapsedRealtime());
-		String appName = APPNAME; // 需要配置
-
-		String appVersion = VERSION;// 需要配置
-		String systemId = SYSTEMID;
-		String price = PRICE;// 需要配置
-		String channelId = CHANNELID;// 需要配置
-		String payType = PAYTYPE;
 
 		String notifyAddress = "http://203.0.113.10:8088/BACKZSXC/Tariff/ResMobile";// 需要配置,异步返回地址
 		SkyPaySignerInfo skyPayInfo = new SkyPaySignerInfo();
-		skyPayInfo.setMerchantPasswd(mMERCHANTPASSWD);
-		skyPayInfo.setMerchantId(mMERCHANTID);
-		skyPayInfo.setAppId(appId);
+		skyPayInfo.setMerchantPasswd(MERCHANTPASSWD);
+		skyPayInfo.setMerchantId(MERCHANTID);
+		skyPayInfo.setAppId(APPID);
 		skyPayInfo.setNotifyAddress(notifyAddress);
-		skyPayInfo.setAppName(appName);
-		skyPayInfo.setAppVersion(appVersion);
-		skyPayInfo.setPayType(payType);
-		skyPayInfo.setPrice(price);
+		skyPayInfo.setAppName(APPNAME);
+		skyPayInfo.setAppVersion(VERSION);
+		skyPayInfo.setPayType(PAYTYPE);
+		skyPayInfo.setPrice(PRICE);
 		skyPayInfo.setOrderId(orderId);
 
-		String strReserved1 = CHANNELID;
-
-		skyPayInfo.setReserved1(strReserved1, false);
+		skyPayInfo.setReserved1(CHANNELID, false);
 		skyPayInfo.setReserved2("2015mouse", false);
-
-		// 支付点代码
-		String payPointNum = PAYPOINTNUM;
-
-		String gameType = GAMETYPE;
 
 		// 订单描述
 		String orderDesc = "流畅的操作体验，劲爆的超控性能，无与伦比的超级必杀，化身斩妖除魔的英雄，开启你不平凡的游戏人生！！需花费N.NN元。";
 
 		String orderString = mSkyPayServer.getSignOrderString(skyPayInfo);
 
-		mOrderInfo = ORDER_INFO_PAY_METHOD + "=" + payMethod + "&"
-				+ ORDER_INFO_SYSTEM_ID + "=" + systemId + "&"
-				+ ORDER_INFO_CHANNEL_ID + "=" + channelId + "&"
-				+ ORDER_INFO_PAY_POINT_NUM + "=" + payPointNum + "&"
-				+ ORDER_INFO_GAME_TYPE + "=" + gameType + "&"
+		mOrderInfo = ORDER_INFO_PAY_METHOD + "=" + PAYMETHOD + "&"
+				+ ORDER_INFO_SYSTEM_ID + "=" + SYSTEMID + "&"
+				+ ORDER_INFO_CHANNEL_ID + "=" + CHANNELID + "&"
+				+ ORDER_INFO_PAY_POINT_NUM + "=" + PAYPOINTNUM + "&"
+				+ ORDER_INFO_GAME_TYPE + "=" + GAMETYPE + "&"
 				+ ORDER_INFO_ORDER_DESC + "=" + orderDesc + "&"
 				+ ORDER_INFO_USE_APPUI + "=true&" + orderString;
 
